@@ -41,10 +41,10 @@ public class WebTileView extends AxisView<WebTileItem> {
                 // The click is logged and dropped unless both a listener and a bound item are
                 // present.
                 if (mDisplayItemClickListener == null) {
-                    LOGE(TAG, "No click listener has been provided to this " + this.getClass().getName() +
+                    LOGE(TAG, "No click listener has been provided to this " + v.getClass().getName() +
                             "; Cannot handle click event.");
                 } else if (mBoundEntity == null) {
-                    LOGE(TAG, "No web tile has been bound to this " + this.getClass().getName() +
+                    LOGE(TAG, "No web tile has been bound to this " + v.getClass().getName() +
                             "; Cannot handle click event.");
                 } else {
                     mDisplayItemClickListener.onWebTileClick(mBoundEntity.getDestinationUrl());
