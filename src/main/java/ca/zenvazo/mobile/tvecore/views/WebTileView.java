@@ -33,8 +33,8 @@ public class WebTileView extends AxisView<WebTileItem> {
     protected void initInternal() {
         super.initInternal();
         View inflated = LayoutInflater.from(getContext()).inflate(R.layout.display_item_webtile, this, true);
-        mThumbnail = (ImageView) inflated.findViewById(R.id.iv_thumbnail);
-        mTitleField = (TextView) inflated.findViewById(R.id.tv_title);
+        mThumbnail = inflated.findViewById(R.id.iv_thumbnail);
+        mTitleField = inflated.findViewById(R.id.tv_title);
         this.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
