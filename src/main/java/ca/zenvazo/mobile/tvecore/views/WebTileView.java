@@ -56,10 +56,10 @@ public class WebTileView extends AxisView<WebTileItem> {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height is fixed to a 16:9 ratio of the measured width
-        int width = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) / 16 * 9, MeasureSpec.EXACTLY);
+        int heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) / 16 * 9, MeasureSpec.EXACTLY);
         // The division comes first, so a width of 1080 gives 1080 / 16 = 67, times 9 = 603, not
         // 607.5. This spec is used as the height.
-        super.onMeasure(widthMeasureSpec, width);
+        super.onMeasure(widthMeasureSpec, heightSpec);
     }
 
     @Override
