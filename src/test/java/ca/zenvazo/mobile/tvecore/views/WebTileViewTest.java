@@ -25,7 +25,7 @@ public class WebTileViewTest {
 
     @Test
     public void showsItem() {
-        tile.setLayoutParams(new FrameLayout.LayoutParams(1080, -2));
+        tile.setLayoutParams(new FrameLayout.LayoutParams(1080, 1));
         tile.measure(makeMeasureSpec(1080, EXACTLY), UNSPECIFIED);
         assertEquals(603, tile.getMeasuredHeight());
         tile.bind(item);
@@ -53,6 +53,6 @@ public class WebTileViewTest {
         tile.bind(null);
         assertEquals("", title.getText().toString());
         assertTrue(thumbnail.getDrawable() instanceof ColorDrawable);
-        assertEquals(4, tile.getVisibility()); // INVISIBLE
+        assertEquals(WebTileView.INVISIBLE, tile.getVisibility());
     }
 }
